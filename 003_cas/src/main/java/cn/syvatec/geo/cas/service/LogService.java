@@ -1,0 +1,48 @@
+package cn.syvatec.geo.cas.service;
+
+import cn.syvatec.geo.cas.domain.dto.LogDto;
+import cn.syvatec.geo.cas.domain.dto.page.LayPage;
+import cn.syvatec.geo.cas.domain.dto.page.LayPageable;
+
+import java.util.List;
+
+/**
+ * 日志管理接口
+ */
+public interface LogService {
+
+    /**
+     * 保存日志
+     *
+     * @param log 日志
+     * @return LogDto
+     */
+    LogDto save(LogDto log);
+
+    /**
+     * 按条件分页查询
+     *
+     * @param pageable  分页参数
+     * @param orgId     组织机构编号
+     * @param time      时间，按天查询
+     * @param keyword   关键字
+     * @param userAgent user agent
+     * @return LayPage
+     */
+    LayPage<LogDto> page(LayPageable pageable, String orgId, String time, String keyword, String userAgent);
+
+    /**
+     * 查询详情
+     *
+     * @param id log id
+     * @return LogDto
+     */
+    LogDto findById(String id);
+
+    /**
+     * 查询所有日志
+     *
+     * @return List
+     */
+    List<LogDto> findAll();
+}

@@ -1,0 +1,7 @@
+package cn.syvatec.geo.cas.client.starter.exception;
+
+public class NoResouceFoundException extends RuntimeException {
+    public NoResouceFoundException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package cn.syvatec.geo.ui.service;
+
+public interface IAddressMatchService {
+
+    public String addressMatch(String userInputContent, String anchor, int type);
+
+}

@@ -1,0 +1,64 @@
+package cn.syvatec.geo.ui.service.impl;
+
+import cn.syvatec.geo.ui.service.IConfigService;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.springframework.stereotype.Service;
+import org.yaml.snakeyaml.Yaml;
+
+@Service
+public class ConfigServiceImpl implements IConfigService {
+
+    private String filePath = "/config/mapConfig";
+    private String sceneFilePath = "/config/sceneConfig";
+
+    @Override
+    public Object getConfigContent() {
+        Yaml yaml = new Yaml();
+        Object result = yaml.load(this.getClass().getResourceAsStream(filePath));
+        return result;
+    }
+
+    @Override
+    public Object getSceneConfig() {
+        Yaml yaml = new Yaml();
+        Object result = yaml.load(this.getClass().getResourceAsStream(sceneFilePath));
+        return result;
+    }
+
+    @Override
+    public Object getSceneById(String id) {
+        Map sceneContent = (Map) getSceneConfig();
+        ArrayList list = (ArrayList) sceneContent.get("scene");
+        Object result = null;
+        for (int i=0; i<list.size(); i++) {
+            LinkedHashMap map = (LinkedHashMap) list.get(i);
+            String cfgId = (String) map.get("id");
+            if (cfgId.equals(id)) {
+                result = map;
+                break;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public Object getSceneByIdAndkeyExpr(String id, String keyExpr) {
+        LinkedHashMap map = (LinkedHashMap) getSceneById(id);
+        String[] paramArray = keyExpr.split("\\.");
+        Object resultObj = map;
+        for (int i=0; i<paramArray.length; i++) {
+            if (resultObj instanceof LinkedHashMap) {
+                resultObj = ((LinkedHashMap) resultObj).get(paramArray[i]);
+            } else if (resultObj instanceof ArrayList) {
+                continue;
+            } else {
+                return resultObj;
+            }
+        }
+        return resultObj;
+    }
+}

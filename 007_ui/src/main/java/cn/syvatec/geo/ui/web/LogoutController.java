@@ -1,0 +1,18 @@
+package cn.syvatec.geo.ui.web;
+
+import cn.syvatec.geo.cas.client.starter.common.LogoutUrlHandler;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.GetMapping;
+
+@Controller
+public class LogoutController extends LogoutUrlHandler {
+
+    @GetMapping("/client/logout")
+    public String logout(HttpServletRequest request, HttpServletResponse response) {
+        return processLogoutUrl(request, response);
+    }
+}
