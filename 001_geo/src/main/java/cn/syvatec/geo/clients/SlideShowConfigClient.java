@@ -4,12 +4,14 @@
  */
 package cn.syvatec.geo.clients;
 
+import cn.syvatec.geo.domain.dto.OperateSlideShowDto;
 import cn.syvatec.geo.domain.dto.SlideShowDto;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 
@@ -31,5 +33,13 @@ public interface SlideShowConfigClient {
      */
     @DeleteMapping("delete/{id}")
     void deleteById(@PathVariable(name = "id") String id);
+
+    /**
+     * 更新轮播图（保存给定的轮播图并删除toDeleteIds）
+     *
+     * @param operateSlideShowDto 轮播图及待删除id
+     */
+    @PostMapping
+    void updateSlideShows(@RequestBody OperateSlideShowDto operateSlideShowDto);
 
 }

@@ -37,6 +37,23 @@ public interface StorageClient {
     StorageDto save(@RequestBody StorageDto storageDto);
 
     /**
+     * 查询所有资料
+     *
+     * @return 资料
+     */
+    @GetMapping("/findAll")
+    List<StorageDto> findAll();
+
+    /**
+     * 分页查询资料（按更新时间倒序）
+     *
+     * @param layPageable 分页参数
+     * @return 资料
+     */
+    @GetMapping("/page")
+    LayPage<StorageDto> page(@RequestBody LayPageable layPageable);
+
+    /**
      * 根据id删除资料
      *
      * @param id 资料id

@@ -2,8 +2,6 @@ package cn.syvatec.geo.clients.publicity;
 
 import cn.syvatec.geo.domain.dto.NormalConfigDto;
 
-import java.util.List;
-
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -16,9 +14,9 @@ import org.springframework.web.bind.annotation.RequestMapping;
 @RequestMapping(value = "${app.feign-client.geo.context-path}/public/rest/normalConfig")
 public interface NormalConfigPublicClient {
     /**
-     * 普通配置全量查询
+     * 普通配置查询
      * @return
      */
     @GetMapping
-    List<NormalConfigDto> findAll();
+    NormalConfigDto findOne();
 }
