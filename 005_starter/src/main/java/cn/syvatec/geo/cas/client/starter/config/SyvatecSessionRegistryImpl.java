@@ -1,0 +1,107 @@
+package cn.syvatec.geo.cas.client.starter.config;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+
+import javax.annotation.PostConstruct;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.data.redis.connection.RedisConnectionFactory;
+import org.springframework.data.redis.core.RedisTemplate;
+import org.springframework.data.redis.serializer.JdkSerializationRedisSerializer;
+import org.springframework.data.redis.serializer.StringRedisSerializer;
+import org.springframework.security.core.session.SessionInformation;
+import org.springframework.security.core.session.SessionRegistry;
+import org.springframework.security.core.userdetails.UserDetails;
+
+/**
+ * 会话登记，保存在 Redis 中，与 CAS 共用键，CAS 同步注销时可使本应用会话过期
+ */
+public class SyvatecSessionRegistryImpl implements SessionRegistry {
+    private static final String PRINCIPALS = "syvatec:session:principals";
+    private static final String PRINCIPAL_PREFIX = "syvatec:session:principal:";
+    private static final String INFO_PREFIX = "syvatec:session:info:";
+
+    @Autowired
+    private RedisConnectionFactory redisConnectionFactory;
+
+    private RedisTemplate<String, Object> redisTemplate;
+
+    @PostConstruct
+    public void init() {
+        redisTemplate = new RedisTemplate<>();
+        redisTemplate.setConnectionFactory(redisConnectionFactory);
+        redisTemplate.setKeySerializer(new StringRedisSerializer());
+        redisTemplate.setValueSerializer(new JdkSerializationRedisSerializer());
+        redisTemplate.afterPropertiesSet();
+    }
+
+    @Override
+    public List<Object> getAllPrincipals() {
+        Set<Object> principals = redisTemplate.opsForSet().members(PRINCIPALS);
+        return principals == null ? new ArrayList<>() : new ArrayList<>(principals);
+    }
+
+    @Override
+    public List<SessionInformation> getAllSessions(Object principal, boolean includeExpiredSessions) {
+        List<SessionInformation> list = new ArrayList<>();
+        Set<Object> sessionIds = redisTemplate.opsForSet().members(PRINCIPAL_PREFIX + principalKey(principal));
+        if (sessionIds == null) {
+            return list;
+        }
+        for (Object sessionId : sessionIds) {
+            SessionInformation info = getSessionInformation((String) sessionId);
+            if (info != null && (includeExpiredSessions || !info.isExpired())) {
+                list.add(info);
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public SessionInformation getSessionInformation(String sessionId) {
+        return (SessionInformation) redisTemplate.opsForValue().get(INFO_PREFIX + sessionId);
+    }
+
+    @Override
+    public void refreshLastRequest(String sessionId) {
+        SessionInformation info = getSessionInformation(sessionId);
+        // 已过期的不再写回，以免盖掉 CAS 的过期标记
+        if (info != null && !info.isExpired()) {
+            info.refreshLastRequest();
+            redisTemplate.opsForValue().set(INFO_PREFIX + sessionId, info);
+        }
+    }
+
+    @Override
+    public void registerNewSession(String sessionId, Object principal) {
+        if (getSessionInformation(sessionId) != null) {
+            removeSessionInformation(sessionId);
+        }
+        String key = principalKey(principal);
+        redisTemplate.opsForValue().set(INFO_PREFIX + sessionId, new SessionInformation(principal, sessionId, new Date()));
+        redisTemplate.opsForSet().add(PRINCIPAL_PREFIX + key, sessionId);
+        redisTemplate.opsForSet().add(PRINCIPALS, key);
+    }
+
+    @Override
+    public void removeSessionInformation(String sessionId) {
+        SessionInformation info = getSessionInformation(sessionId);
+        if (info == null) {
+            return;
+        }
+        redisTemplate.delete(INFO_PREFIX + sessionId);
+        String key = principalKey(info.getPrincipal());
+        redisTemplate.opsForSet().remove(PRINCIPAL_PREFIX + key, sessionId);
+        Long size = redisTemplate.opsForSet().size(PRINCIPAL_PREFIX + key);
+        if (size == null || size == 0) {
+            redisTemplate.opsForSet().remove(PRINCIPALS, key);
+        }
+    }
+
+    private String principalKey(Object principal) {
+        return principal instanceof UserDetails ? ((UserDetails) principal).getUsername() : principal.toString();
+    }
+}
