@@ -12,6 +12,11 @@ public class QuickLinkBuilder {
     public static QuickLinkDto toDto(QuickLinkEntity quickLinkEntity){
         QuickLinkDto quickLinkDto=new QuickLinkDto();
         BeanUtils.copyProperties(quickLinkEntity,quickLinkDto);
+        quickLinkDto.setTitle(quickLinkEntity.getLinkTitle());
+        quickLinkDto.setEnabled(quickLinkEntity.getIsAble());
+        quickLinkDto.setShowOrder(quickLinkEntity.getSequence());
+        quickLinkDto.setImgLinkUrl(quickLinkEntity.getLinkUrl());
+        quickLinkDto.setImgServerPath(quickLinkEntity.getImgPath());
         return quickLinkDto;
     }
 
@@ -29,6 +34,11 @@ public class QuickLinkBuilder {
     public static QuickLinkEntity toEntity(QuickLinkDto quickLinkDto){
         QuickLinkEntity quickLinkEntity=new QuickLinkEntity();
         BeanUtils.copyProperties(quickLinkDto,quickLinkEntity);
+        quickLinkEntity.setLinkTitle(quickLinkDto.getTitle());
+        quickLinkEntity.setIsAble(quickLinkDto.getEnabled());
+        quickLinkEntity.setSequence(quickLinkDto.getShowOrder());
+        quickLinkEntity.setLinkUrl(quickLinkDto.getImgLinkUrl());
+        quickLinkEntity.setImgPath(quickLinkDto.getImgServerPath());
         return quickLinkEntity;
     }
 
