@@ -58,6 +58,7 @@ public class SyvatecAuthorizationServerConfig extends AuthorizationServerConfigu
                         .secret(clientDto.getClientSecret())
                         .authorizedGrantTypes(SyvatecStringUtils.trimAll(clientDto.getAuthorizedGrantTypes()).split(","))
                         .scopes(SyvatecStringUtils.trimAll(clientDto.getScopes()).split(","))
+                        .redirectUris(SyvatecStringUtils.trimAll(clientDto.getRedirectUris()).split(","))
                         .autoApprove(true)
                         .and();
             } catch (Exception e) {

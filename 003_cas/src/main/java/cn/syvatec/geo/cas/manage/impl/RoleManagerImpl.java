@@ -34,9 +34,9 @@ public class RoleManagerImpl implements RoleManager {
     @Override
     @Transactional(readOnly = false)
     public void delete(String id) {
-        roleRepo.deleteById(id);
         //删除用户角色引用
         roleRepo.deleteUserRoleRef(id);
+        roleRepo.deleteById(id);
     }
 
     @Override

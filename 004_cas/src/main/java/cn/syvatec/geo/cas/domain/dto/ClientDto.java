@@ -9,6 +9,7 @@ public class ClientDto {
     private String clientSecret;
     private String authorizedGrantTypes;
     private String scopes;
+    private String redirectUris;
 
     public String getClientId() {
         return clientId;
@@ -26,6 +27,10 @@ public class ClientDto {
         return scopes;
     }
 
+    public String getRedirectUris() {
+        return redirectUris;
+    }
+
     public void setClientId(String clientId) {
         this.clientId = clientId;
     }
@@ -40,5 +45,9 @@ public class ClientDto {
 
     public void setScopes(String scopes) {
         this.scopes = scopes;
+    }
+
+    public void setRedirectUris(String redirectUris) {
+        this.redirectUris = redirectUris;
     }
 }
