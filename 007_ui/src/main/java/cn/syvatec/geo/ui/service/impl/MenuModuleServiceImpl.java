@@ -33,7 +33,7 @@ public class MenuModuleServiceImpl implements MenuModuleService {
 
     @Override
     public List<MenuModuleDto> findAll() {
-        return cmsMenuModuleClient.findAll();
+        return cmsMenuModuleClient.findAll(null);
     }
 
     @Override

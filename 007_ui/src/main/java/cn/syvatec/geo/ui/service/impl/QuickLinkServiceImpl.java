@@ -26,7 +26,7 @@ public class QuickLinkServiceImpl implements QuickLinkService {
 
     @Override
     public List<QuickLinkDto> findAllByOrderBySequence() {
-        return quickLinkPublicClient.findAllByOrderBySequence();
+        return quickLinkPublicClient.findAllByOrderByShowOrder();
     }
 
     @Override

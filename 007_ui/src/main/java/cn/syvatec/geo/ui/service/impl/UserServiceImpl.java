@@ -30,7 +30,7 @@ public class UserServiceImpl implements UserService {
 
     @Override
     public List<UserDto> query(String username, String alias) {
-        return userClient.query(username, alias);
+        return userClient.query(username, alias, null);
     }
 
     @Override
