@@ -211,7 +211,7 @@ class CasServerApplicationTest {
     void logs() throws Exception {
         String username = "u" + UUID.randomUUID().toString().substring(0, 8);
         String id = id(call(post("/rest/log"), "{\"event\":\"login\",\"username\":\"" + username
-                + "\",\"ip\":\"10.0.0.1\",\"occurredTime\":\"2020-05-06 07:08:09\"}"));
+                + "\",\"ip\":\"127.0.0.1\",\"occurredTime\":\"2020-05-06 07:08:09\"}"));
         call(get("/rest/log/" + id), null).andExpect(jsonPath("$.occurredTime").value("2020-05-06 07:08:09"));
         call(get("/rest/log/page").param("username", username).param("occurredTime", "2020-05-06"), PAGE)
                 .andExpect(jsonPath("$.count").value(1));
