@@ -28,7 +28,7 @@ public class OperationConstant {
     /**
      * 主题创建权限
      */
-    public static final String OPERATION_THEME_CREATE_CODE = "res_delete";
+    public static final String OPERATION_THEME_CREATE_CODE = "theme_create";
     public static final String OPERATION_THEME_CREATE_NAME = "主题创建权限";
     /**
      * 主题删除权限
