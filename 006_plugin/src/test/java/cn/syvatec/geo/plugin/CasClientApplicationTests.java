@@ -3,12 +3,17 @@ package cn.syvatec.geo.plugin;
 import cn.syvatec.geo.cas.clients.UserClient;
 import cn.syvatec.geo.cas.domain.dto.UserDto;
 
+import java.util.Collections;
+
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.mock.mockito.MockBean;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.security.oauth2.provider.OAuth2Authentication;
+import org.springframework.security.oauth2.provider.OAuth2Request;
+import org.springframework.security.oauth2.provider.token.ResourceServerTokenServices;
 import org.springframework.security.test.context.support.WithMockUser;
 import org.springframework.test.web.servlet.MockMvc;
 
@@ -20,9 +25,11 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
-@SpringBootTest(properties = "spring.datasource.url=jdbc:h2:mem:plugin;MODE=MySQL;DATABASE_TO_LOWER=TRUE;DB_CLOSE_DELAY=-1")
+@SpringBootTest(properties = {"spring.datasource.url=jdbc:h2:mem:plugin;MODE=MySQL;DATABASE_TO_LOWER=TRUE;DB_CLOSE_DELAY=-1",
+        "app.security.resources.hasScopegeo=/geo-only/**"})
 @AutoConfigureMockMvc
 @WithMockUser("admin")
 class CasClientApplicationTests {
@@ -35,6 +42,9 @@ class CasClientApplicationTests {
 
     @MockBean
     private UserClient userClient;
+
+    @MockBean
+    private ResourceServerTokenServices tokenServices;
 
     @Test
     void poiRoutesReadInsertedRows() throws Exception {
@@ -67,6 +77,14 @@ class CasClientApplicationTests {
         user.setUsername("admin");
         given(userClient.findByUsername("admin")).willReturn(user);
         mvc.perform(get("/user/current")).andExpect(jsonPath("$.username").value("admin"));
+    }
+
+    @Test
+    void eachResourceEntryKeepsItsOwnScope() throws Exception {
+        OAuth2Request request = new OAuth2Request(null, "geo-ui", null, true, Collections.singleton("cas"), null, null, null, null);
+        given(tokenServices.loadAuthentication("t")).willReturn(new OAuth2Authentication(request, null));
+        mvc.perform(get("/geo-only/x").header("Authorization", "Bearer t")).andExpect(status().isForbidden());
+        mvc.perform(get("/rest/x").header("Authorization", "Bearer t")).andExpect(status().isNotFound());
     }
 
     @Test

@@ -46,6 +46,7 @@ import static org.mockito.ArgumentMatchers.argThat;
 import static org.mockito.BDDMockito.given;
 import static org.mockito.Mockito.verify;
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.authentication;
+import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.csrf;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -96,7 +97,8 @@ class GeoUiApplicationTest {
                 "/app-frame/public/assembly", "/app-frame/public/assembly/finish")) {
             mvc.perform(get(url)).andExpect(status().isOk());
         }
-        mvc.perform(get("/")).andExpect(content().string(containsString("href=\"http://localhost:8080/cas/login\"")));
+        mvc.perform(get("/")).andExpect(content().string(containsString("href=\"http://localhost:8080/cas/login\"")))
+                .andExpect(header().string("X-Frame-Options", "SAMEORIGIN"));
         mvc.perform(get("/develop/public/develop"))
                 .andExpect(content().string(containsString("<span>http://localhost:8080/cas</span>")));
         mvc.perform(get("/resource/public/resources"))
@@ -151,7 +153,11 @@ class GeoUiApplicationTest {
         slide.setId("s1");
         given(slideShowConfigPublicClient.findAll()).willReturn(singletonList(slide));
         mvc.perform(get("/rest/slideShowConfig/public/findAll")).andExpect(jsonPath("$[0].id").value("s1"));
+        // 会话调用的写操作须带 CSRF 令牌
         mvc.perform(post("/rest/slideShowConfig/updateSlideShow").with(ADMIN)
+                .contentType(MediaType.APPLICATION_JSON).content("{\"toDeleteIds\":[\"s2\"]}"))
+                .andExpect(status().isForbidden());
+        mvc.perform(post("/rest/slideShowConfig/updateSlideShow").with(ADMIN).with(csrf())
                 .contentType(MediaType.APPLICATION_JSON).content("{\"toDeleteIds\":[\"s2\"]}"))
                 .andExpect(content().string("success"));
         verify(slideShowConfigClient).updateSlideShows(argThat((OperateSlideShowDto o) -> o.getToDeleteIds().contains("s2")));
@@ -192,7 +198,7 @@ class GeoUiApplicationTest {
         given(resourceClient.getThemeDtoById("t2")).willReturn(t2);
         given(resourceClient.saveResourceDto(any())).willAnswer(i -> i.getArgument(0));
 
-        mvc.perform(post("/rest/resource/resource").with(ADMIN).param("resourceName", "道路").param("resourceTheme", "t1,t2"))
+        mvc.perform(post("/rest/resource/resource").with(ADMIN).with(csrf()).param("resourceName", "道路").param("resourceTheme", "t1,t2"))
                 .andExpect(jsonPath("$.resourceName").value("道路"))
                 .andExpect(jsonPath("$.resourceCreateUser").value("admin"));
         ArgumentCaptor<ResourceDto> saved = ArgumentCaptor.forClass(ResourceDto.class);

@@ -22,7 +22,7 @@ public class PageBuilder {
                 }
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         return new PageImpl<D>(dList, page.getPageable(), page.getTotalElements());
     }

@@ -35,9 +35,10 @@ public class ResourceServerConfiguration extends ResourceServerConfigurerAdapter
         }
         for (Map.Entry<String, String[]> entry : appSecurity.getResources().entrySet()) {
             try {
-                http.requestMatchers().antMatchers(entry.getValue()).and().authorizeRequests().anyRequest().access("#oauth2".concat(".").concat(processKey(entry.getKey())));
+                http.requestMatchers().antMatchers(entry.getValue()).and().authorizeRequests().antMatchers(entry.getValue()).access("#oauth2".concat(".").concat(processKey(entry.getKey())));
             }catch (Exception e){
                 logger.error("app.security.resources has wrong key or values [{}]",e.getLocalizedMessage());
+                throw new IllegalStateException("app.security.resources has wrong key or values", e);
             }
         }
     }

@@ -14,6 +14,7 @@ import org.springframework.security.config.annotation.web.builders.WebSecurity;
 import org.springframework.security.config.annotation.web.configuration.WebSecurityConfigurerAdapter;
 import org.springframework.security.config.http.SessionCreationPolicy;
 import org.springframework.security.core.session.SessionRegistry;
+import org.springframework.security.web.csrf.CookieCsrfTokenRepository;
 
 @Configuration
 public class SsoWebSecurityConfiguration extends WebSecurityConfigurerAdapter {
@@ -35,6 +36,8 @@ public class SsoWebSecurityConfiguration extends WebSecurityConfigurerAdapter {
             try {
                 if ("permitAll".equalsIgnoreCase(entry.getKey())) {
                     http.authorizeRequests().antMatchers(entry.getValue()).permitAll().and();
+                    // 免登录接口不凭会话授权，不要求 CSRF 令牌
+                    http.csrf().ignoringAntMatchers(entry.getValue());
                 } else {
                     http.authorizeRequests().antMatchers(entry.getValue()).access(processKey(entry.getKey())).and();
                 }
@@ -46,7 +49,7 @@ public class SsoWebSecurityConfiguration extends WebSecurityConfigurerAdapter {
 
         http.exceptionHandling().accessDeniedPage("/accessDenied");
         http.sessionManagement().sessionCreationPolicy(SessionCreationPolicy.IF_REQUIRED).maximumSessions(-1).expiredSessionStrategy(new SyvatecSessionInformationExpiredStrategy()).sessionRegistry(sessionRegistry());
-        http.csrf().disable().headers().contentTypeOptions().disable().frameOptions().disable().cacheControl().disable();
+        http.csrf().csrfTokenRepository(CookieCsrfTokenRepository.withHttpOnlyFalse()).and().headers().contentTypeOptions().disable().frameOptions().sameOrigin().cacheControl().disable();
         // 不可注释下面这行
         new SsoSecurityConfigurer(applicationContext).configure(http);
     }

@@ -11,6 +11,7 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.springframework.security.web.session.SessionInformationExpiredEvent;
 import org.springframework.security.web.session.SessionInformationExpiredStrategy;
+import org.springframework.util.StringUtils;
 
 /**
  * @Despriction 自定义session有效期管理策略
@@ -37,6 +38,7 @@ public class SyvatecSessionInformationExpiredStrategy implements SessionInformat
                 if (logger.isDebugEnabled())
                     logger.debug("delete cookie:" + cookie.getName());
                 cookie.setMaxAge(0);
+                cookie.setPath(StringUtils.hasLength(request.getContextPath()) ? request.getContextPath() : "/");
                 response.addCookie(cookie);
             }
         }

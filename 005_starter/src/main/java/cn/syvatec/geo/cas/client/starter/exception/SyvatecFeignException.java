@@ -31,7 +31,7 @@ public class SyvatecFeignException extends FeignException {
      * @param cause   cause
      */
     public SyvatecFeignException(int status, String message, Throwable cause) {
-        super(status, message);
+        super(status, message, cause);
         this.cause = cause;
     }
 
@@ -53,6 +53,7 @@ public class SyvatecFeignException extends FeignException {
                 message = String.format("status %s reading %s", response.status(), methodKey);
             }
         } catch (IOException e) {
+            message = String.format("status %s reading %s: %s", response.status(), methodKey, e.getMessage());
         }
         SyvatecFeignException exception = new SyvatecFeignException(response.status(), message);
         exception.printStackTrace();
