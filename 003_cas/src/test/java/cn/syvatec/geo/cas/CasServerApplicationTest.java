@@ -36,6 +36,7 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.hasItem;
+import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.csrf;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.patch;
@@ -125,12 +126,12 @@ class CasServerApplicationTest {
         passwordGrant("admin", "wrong").andExpect(status().isBadRequest());
 
         // 表单登录加授权码：登录后回到 /oauth/authorize，取得授权码换令牌
-        mvc.perform(post("/login/form").param("username", "admin").param("password", "wrong"))
+        mvc.perform(post("/login/form").with(csrf()).param("username", "admin").param("password", "wrong"))
                 .andExpect(redirectedUrl("/login?error=true"));
         String authorize = "/oauth/authorize?response_type=code&client_id=geo-ui&redirect_uri=http://localhost:8082/ui/login";
         MockHttpSession session = new MockHttpSession();
         mvc.perform(get(authorize).session(session)).andExpect(status().is3xxRedirection());
-        mvc.perform(post("/login/form").session(session).param("username", "admin").param("password", "admin123"))
+        mvc.perform(post("/login/form").with(csrf()).session(session).param("username", "admin").param("password", "admin123"))
                 .andExpect(redirectedUrl("http://localhost" + authorize));
         String location = mvc.perform(get(authorize).session(session)).andReturn().getResponse().getRedirectedUrl();
         mvc.perform(post("/oauth/token").header("Authorization", "Basic " + basic).param("grant_type", "authorization_code")
@@ -233,12 +234,14 @@ class CasServerApplicationTest {
 
     @Test
     void joinClients() throws Exception {
-        mvc.perform(get("/joinClient/creation").param("clientId", "third")).andExpect(status().is3xxRedirection());
+        mvc.perform(post("/joinClient/creation").with(csrf()).param("clientId", "third")).andExpect(status().is3xxRedirection());
         MockHttpSession admin = new MockHttpSession();
-        mvc.perform(post("/login/form").session(admin).param("username", "admin").param("password", "admin123"));
-        String secret = JsonPath.read(mvc.perform(get("/joinClient/creation").param("clientId", "third")
+        mvc.perform(post("/login/form").with(csrf()).session(admin).param("username", "admin").param("password", "admin123"));
+        // 别的站点借管理员会话发来的请求没有 CSRF 令牌，被拒
+        mvc.perform(post("/joinClient/creation").param("clientId", "third").session(admin)).andExpect(redirectedUrl("/login"));
+        String secret = JsonPath.read(mvc.perform(post("/joinClient/creation").with(csrf()).param("clientId", "third")
                 .session(admin)).andReturn().getResponse().getContentAsString(), "$.clientSecret");
-        mvc.perform(get("/joinClient/creation").param("clientId", "third").session(admin)).andExpect(jsonPath("$.errcode").value(10003));
+        mvc.perform(post("/joinClient/creation").with(csrf()).param("clientId", "third").session(admin)).andExpect(jsonPath("$.errcode").value(10003));
         mvc.perform(get("/joinClient/token").param("clientId", "third").param("secret", "bad")).andExpect(jsonPath("$.errcode").value(10002));
         String token = JsonPath.read(mvc.perform(get("/joinClient/token").param("clientId", "third").param("secret", secret))
                 .andReturn().getResponse().getContentAsString(), "$.token");
@@ -264,6 +267,9 @@ class CasServerApplicationTest {
                 new UsernamePasswordAuthenticationToken(
                         new org.springframework.security.core.userdetails.User(username, "x", Collections.emptyList()), null));
         assertThat(registry.getSessionInformation("client-" + username).isExpired()).isTrue();
+        // 登出后只回到已登记客户端的站点
+        mvc.perform(get("/logout").param("redirect_uri", "http://localhost:8082/ui/")).andExpect(redirectedUrl("http://localhost:8082/ui/"));
+        mvc.perform(get("/logout").param("redirect_uri", "http://example.org/")).andExpect(redirectedUrl("/"));
 
         // 最后请求超过4小时的会话被清除，无会话的登记键随之删除
         registry.addSessionInfo("client-" + username, new SessionInformation(username, "client-" + username,

@@ -1,6 +1,13 @@
 package cn.syvatec.geo.cas.security;
 
+import cn.syvatec.geo.cas.property.ClientProperties;
 import cn.syvatec.geo.cas.service.UserService;
+import cn.syvatec.geo.cas.utils.SyvatecStringUtils;
+
+import java.util.Arrays;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -19,8 +26,10 @@ import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import org.springframework.security.crypto.password.PasswordEncoder;
 import org.springframework.security.web.authentication.logout.SimpleUrlLogoutSuccessHandler;
 import org.springframework.security.web.session.SessionInformationExpiredStrategy;
+import org.springframework.security.web.util.UrlUtils;
 import org.springframework.security.web.util.matcher.AntPathRequestMatcher;
 import org.springframework.util.StringUtils;
+import org.springframework.web.util.UriComponentsBuilder;
 
 @Configuration
 @EnableWebSecurity
@@ -36,6 +45,8 @@ public class SyvatecWebSecurityConfig extends WebSecurityConfigurerAdapter {
     private SyvatecSecurityContextLogoutHandler securityContextLogoutHandler;
     @Autowired
     private SessionInformationExpiredStrategy sessionInformationExpiredStrategy;
+    @Autowired
+    private ClientProperties clientProperties;
 
     @Override
     protected void configure(HttpSecurity http) throws Exception {
@@ -65,8 +76,8 @@ public class SyvatecWebSecurityConfig extends WebSecurityConfigurerAdapter {
                 ).hasRole("admin")
                 .anyRequest().authenticated()
             .and()
-                // 关闭CSRF
-                .csrf().disable();
+                // 开启CSRF，表单带令牌
+                .csrf();
 
         // 注销处理
         http.logout().logoutRequestMatcher(new AntPathRequestMatcher("/logout"))
@@ -90,9 +101,23 @@ public class SyvatecWebSecurityConfig extends WebSecurityConfigurerAdapter {
     }
 
     SimpleUrlLogoutSuccessHandler logoutSuccessHandler() {
-        SimpleUrlLogoutSuccessHandler syvatecLogoutSuccessHandler = new SimpleUrlLogoutSuccessHandler();
+        SimpleUrlLogoutSuccessHandler syvatecLogoutSuccessHandler = new SimpleUrlLogoutSuccessHandler() {
+            // 只回到本站或已登记客户端所在的站点，其余回默认地址
+            @Override
+            protected String determineTargetUrl(HttpServletRequest request, HttpServletResponse response) {
+                String targetUrl = super.determineTargetUrl(request, response);
+                return isClientUrl(targetUrl) ? targetUrl : getDefaultTargetUrl();
+            }
+        };
         syvatecLogoutSuccessHandler.setTargetUrlParameter("redirect_uri");
         return syvatecLogoutSuccessHandler;
+    }
+
+    private boolean isClientUrl(String url) {
+        return !UrlUtils.isAbsoluteUrl(url) || clientProperties.getClients().stream()
+                .flatMap(clientDto -> Arrays.stream(SyvatecStringUtils.trimAll(clientDto.getRedirectUris()).split(",")))
+                .map(uri -> UriComponentsBuilder.fromUriString(uri).replacePath("/").replaceQuery(null).build().toUriString())
+                .anyMatch(url::startsWith);
     }
 
     SyvatecAuthenticationFailureHandler syvatecAuthenticationFailureHandler() {

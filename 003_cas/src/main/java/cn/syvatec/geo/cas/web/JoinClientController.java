@@ -4,6 +4,7 @@ import cn.syvatec.geo.cas.service.JoinClientService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
@@ -17,7 +18,7 @@ public class JoinClientController {
     @Autowired
     private JoinClientService joinClientService;
 
-    @GetMapping("/creation")
+    @PostMapping("/creation")
     public Object create(@RequestParam(name = "clientId") String clientId) {
         return joinClientService.create(clientId);
     }

@@ -2,6 +2,7 @@ package cn.syvatec.geo.cas.web;
 
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
  * 登录页、无权限页
@@ -14,7 +15,7 @@ public class LoginController {
         return "login";
     }
 
-    @GetMapping("/accessDenied")
+    @RequestMapping("/accessDenied")
     public String accessDenied() {
         return "accessDenied";
     }

@@ -129,7 +129,7 @@ public class MessageServiceImpl implements MessageService {
         Page<MessageReception> page = messageReceptionManager.pageByReceiver(receiver, pageable);
         List<MessageReception> messageReceptions = page.getContent();
         if (CollectionUtils.isEmpty(messageReceptions)) {
-            return new LayPage(0L, new ArrayList<>());
+            return new LayPage(page.getTotalElements(), new ArrayList<>());
         }
         List<MessageDto> messages = new ArrayList<>();
         messageReceptions.forEach(messageReception -> {
