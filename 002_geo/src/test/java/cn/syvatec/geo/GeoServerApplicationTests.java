@@ -1,17 +1,26 @@
 package cn.syvatec.geo;
 
+import cn.syvatec.geo.dao.QuickLinkRepo;
+import cn.syvatec.geo.dao.SlideShowRepo;
 import cn.syvatec.geo.init.InitDataRunner;
+import cn.syvatec.geo.manager.ResourceApplyManager;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.MethodOrderer;
@@ -67,6 +76,15 @@ class GeoServerApplicationTests {
     @Autowired
     private JdbcTemplate jdbcTemplate;
 
+    @Autowired
+    private QuickLinkRepo quickLinkRepo;
+
+    @Autowired
+    private SlideShowRepo slideShowRepo;
+
+    @Autowired
+    private ResourceApplyManager resourceApplyManager;
+
     @MockBean
     private ResourceServerTokenServices tokenServices;
 
@@ -111,6 +129,38 @@ class GeoServerApplicationTests {
         JsonNode slides = call(get("/public/rest/slideShowConfig/findAll"), null);
         assertEquals(1, slides.size());
         assertEquals("bg_nanjing.png", slides.get(0).get("imgServerPath").asText());
+    }
+
+    @Test
+    @Order(2)
+    void seedsFromAPackagedJar() throws Exception {
+        // 图片只在 jar 中时（打包运行）同样初始化
+        Path classes = Paths.get("target/classes");
+        Path jar = Files.createTempFile("geo-images", ".jar");
+        try (JarOutputStream out = new JarOutputStream(Files.newOutputStream(jar)); Stream<Path> files = Files.walk(classes.resolve("static"))) {
+            for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                out.putNextEntry(new JarEntry(classes.relativize(file).toString().replace('\\', '/')));
+                out.write(Files.readAllBytes(file));
+                out.closeEntry();
+            }
+        }
+        ClassLoader original = Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(new URLClassLoader(new URL[]{jar.toUri().toURL()}, original) {
+            @Override
+            public URL getResource(String name) {
+                URL url = findResource(name);
+                return url != null ? url : super.getResource(name);
+            }
+        });
+        try {
+            quickLinkRepo.deleteAll();
+            slideShowRepo.deleteAll();
+            initDataRunner.run();
+        } finally {
+            Thread.currentThread().setContextClassLoader(original);
+        }
+        assertEquals("地图,服务,场景,群组,自定义,", titles(call(get("/public/rest/quickLink"), null)));
+        assertEquals(1, call(get("/public/rest/slideShowConfig/findAll"), null).size());
     }
 
     @Test
@@ -224,5 +274,8 @@ class GeoServerApplicationTests {
         assertEquals(applyId, examined.get("data").get(0).get("applyId").asText());
         assertFalse(examined.get("data").get(0).get("examineDate").isNull());
         assertEquals("A", examined.get("data").get(0).get("resourceDto").get("resourceName").asText());
+        // 按接口的参数次序：先申请 id，后状态
+        resourceApplyManager.updateApplyStatusByApplyId(applyId, "3");
+        assertEquals(applyId, call(get("/rest/resource/resource/u1/3"), map("page", 1, "limit", 10)).get("data").get(0).get("applyId").asText());
     }
 }

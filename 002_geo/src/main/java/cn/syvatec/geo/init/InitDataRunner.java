@@ -49,7 +49,7 @@ public class InitDataRunner implements CommandLineRunner {
 
         QuickLinkDto quickLinkDto = new QuickLinkDto();
         try {
-            String imgPath = ResourceUtils.getFile("classpath:static/images/quick-link/bg_maps.png").getPath();
+            String imgPath = ResourceUtils.getURL("classpath:static/images/quick-link/bg_maps.png").getPath();
             quickLinkDto.setImgServerPath("bg_maps.png");
             quickLinkDto.setEnabled(Integer.parseInt("1"));
             quickLinkDto.setTitle("地图");
@@ -57,7 +57,7 @@ public class InitDataRunner implements CommandLineRunner {
             quickLinkDto.setShowOrder(Integer.parseInt("0"));
             quickLinkDtos.add(quickLinkDto);
             quickLinkDto = new QuickLinkDto();
-            imgPath = ResourceUtils.getFile("classpath:static/images/quick-link/bg_services.png").getPath();
+            imgPath = ResourceUtils.getURL("classpath:static/images/quick-link/bg_services.png").getPath();
             quickLinkDto.setImgServerPath("bg_services.png");
             quickLinkDto.setEnabled(Integer.parseInt("1"));
             quickLinkDto.setTitle("服务");
@@ -65,7 +65,7 @@ public class InitDataRunner implements CommandLineRunner {
             quickLinkDto.setShowOrder(Integer.parseInt("1"));
             quickLinkDtos.add(quickLinkDto);
             quickLinkDto = new QuickLinkDto();
-            imgPath = ResourceUtils.getFile("classpath:static/images/quick-link/bg_scene.png").getPath();
+            imgPath = ResourceUtils.getURL("classpath:static/images/quick-link/bg_scene.png").getPath();
             quickLinkDto.setImgServerPath("bg_scene.png");
             quickLinkDto.setEnabled(Integer.parseInt("1"));
             quickLinkDto.setTitle("场景");
@@ -73,7 +73,7 @@ public class InitDataRunner implements CommandLineRunner {
             quickLinkDto.setShowOrder(Integer.parseInt("2"));
             quickLinkDtos.add(quickLinkDto);
             quickLinkDto = new QuickLinkDto();
-            imgPath = ResourceUtils.getFile("classpath:static/images/quick-link/bg_group.png").getPath();
+            imgPath = ResourceUtils.getURL("classpath:static/images/quick-link/bg_group.png").getPath();
             quickLinkDto.setImgServerPath("bg_group.png");
             quickLinkDto.setEnabled(Integer.parseInt("1"));
             quickLinkDto.setTitle("群组");
@@ -81,7 +81,7 @@ public class InitDataRunner implements CommandLineRunner {
             quickLinkDto.setShowOrder(Integer.parseInt("3"));
             quickLinkDtos.add(quickLinkDto);
             quickLinkDto = new QuickLinkDto();
-            imgPath = ResourceUtils.getFile("classpath:static/images/quick-link/bg_custom.png").getPath();
+            imgPath = ResourceUtils.getURL("classpath:static/images/quick-link/bg_custom.png").getPath();
             quickLinkDto.setImgServerPath("bg_custom.png");
             quickLinkDto.setEnabled(Integer.parseInt("1"));
             quickLinkDto.setTitle("自定义");
@@ -103,7 +103,7 @@ public class InitDataRunner implements CommandLineRunner {
         SlideShowDto slideShowDto = new SlideShowDto();
         try {
             String imgPath = null;
-            imgPath = ResourceUtils.getFile("classpath:static/images/slide-show/bg_nanjing.png").getPath();
+            imgPath = ResourceUtils.getURL("classpath:static/images/slide-show/bg_nanjing.png").getPath();
             slideShowDto.setImgLinkUrl("");
             slideShowDto.setImgServerPath("bg_nanjing.png");
             slideShowDtos.add(slideShowDto);

@@ -44,7 +44,7 @@ public class ResourceApplyManagerImpl implements ResourceApplyManager {
 
     @Override
     @Transactional
-    public void updateApplyStatusByApplyId(String applyStatus, String applyId) {
+    public void updateApplyStatusByApplyId(String applyId, String applyStatus) {
         ResourceApplyEntity rae = resourceApplyRepo.findById(applyId).get();
         //添加审核日期
         rae.setExamineDate(new Date());

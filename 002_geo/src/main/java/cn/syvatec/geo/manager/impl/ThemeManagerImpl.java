@@ -26,7 +26,7 @@ public class ThemeManagerImpl implements ThemeManager {
 
     @Override
     public ThemeEntity getThemeDtoByThemeId(String themeId) {
-        return themeRepo.findById(themeId).get();
+        return themeRepo.findById(themeId).orElse(null);
     }
 
     @Override
@@ -48,8 +48,11 @@ public class ThemeManagerImpl implements ThemeManager {
 
     @Override
     @Transactional
-    public int updateThemeStatusByThemeId(String themeStatus, String themeId) {
-        ThemeEntity te = themeRepo.findById(themeId).get();
+    public int updateThemeStatusByThemeId(String themeId, String themeStatus) {
+        ThemeEntity te = themeRepo.findById(themeId).orElse(null);
+        if (te == null) {
+            return 0;
+        }
         te.setThemeStatus(themeStatus);
         themeRepo.save(te);
         return 1;

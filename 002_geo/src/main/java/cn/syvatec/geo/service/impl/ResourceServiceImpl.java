@@ -63,7 +63,8 @@ public class ResourceServiceImpl implements ResourceService {
 
     @Override
     public ThemeDto getThemeDtoByThemeId(String themeId) {
-        return ThemeBuilder.toDto(themeManager.getThemeDtoByThemeId(themeId));
+        ThemeEntity themeEntity = themeManager.getThemeDtoByThemeId(themeId);
+        return themeEntity == null ? null : ThemeBuilder.toDto(themeEntity);
     }
 
     @Override
@@ -129,7 +130,7 @@ public class ResourceServiceImpl implements ResourceService {
     @Override
     @Transactional
     public int updateThemeStatusByThemeId(ThemeDto themeDto) {
-        return themeManager.updateThemeStatusByThemeId(themeDto.getThemeStatus(), themeDto.getThemeId());
+        return themeManager.updateThemeStatusByThemeId(themeDto.getThemeId(), themeDto.getThemeStatus());
     }
 
     @Override
@@ -151,7 +152,7 @@ public class ResourceServiceImpl implements ResourceService {
     @Transactional
     public void updateResourceApplyStatusByApplyId(String applyStatus, List<String> ids) {
         for (String id : ids) {
-            resourceApplyManager.updateApplyStatusByApplyId(applyStatus, id);
+            resourceApplyManager.updateApplyStatusByApplyId(id, applyStatus);
         }
     }
 

@@ -37,7 +37,7 @@ public class ResourcePublicController extends BaseController {
     }
     @GetMapping(value = "/resources")
     public PageDataDto getResourceListForPage(@RequestBody ResourceQueryDto resourceQueryDto){
-        return resourceService.getResourceListForPage(resourceQueryDto,Integer.valueOf(resourceQueryDto.getPageNumber()),Integer.valueOf(resourceQueryDto.getRowNumber()),getUsername());
+        return resourceService.getResourceListForPage(resourceQueryDto,Integer.valueOf(resourceQueryDto.getPageNumber()),Integer.valueOf(resourceQueryDto.getRowNumber()),null);
     }
 
 
