@@ -2,6 +2,9 @@ package cn.syvatec.geo.ui.service.impl;
 
 import cn.syvatec.geo.ui.service.IConfigService;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,15 +21,23 @@ public class ConfigServiceImpl implements IConfigService {
     @Override
     public Object getConfigContent() {
         Yaml yaml = new Yaml();
-        Object result = yaml.load(this.getClass().getResourceAsStream(filePath));
-        return result;
+        try (InputStream input = this.getClass().getResourceAsStream(filePath)) {
+            Object result = yaml.load(input);
+            return result;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override
     public Object getSceneConfig() {
         Yaml yaml = new Yaml();
-        Object result = yaml.load(this.getClass().getResourceAsStream(sceneFilePath));
-        return result;
+        try (InputStream input = this.getClass().getResourceAsStream(sceneFilePath)) {
+            Object result = yaml.load(input);
+            return result;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override
