@@ -1,8 +1,8 @@
 /*
  * Feign client for stored material records under /rest/storage. It saves one record, deletes by a
- * path id or by an id list sent as the body, and fetches one record by id. The three paged queries
+ * path id or by an id list sent as the body, and fetches one record by id. The four paged queries
  * all take a LayPageable and return LayPage<StorageDto>. They differ in their filter: top-level
- * entries, entries under a given parId, or entries of one fileType.
+ * entries, entries under a given parId, entries of one fileType, or none.
  */
 package cn.syvatec.geo.clients;
 
