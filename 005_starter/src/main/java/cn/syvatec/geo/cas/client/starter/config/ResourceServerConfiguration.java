@@ -1,6 +1,6 @@
 package cn.syvatec.geo.cas.client.starter.config;
 
-import cn.syvatec.geo.cas.client.starter.exception.NoResouceFoundException;
+import cn.syvatec.geo.cas.client.starter.exception.NoResourceFoundException;
 import cn.syvatec.geo.cas.client.starter.property.AppSecurity;
 
 import java.util.Map;
@@ -31,7 +31,7 @@ public class ResourceServerConfiguration extends ResourceServerConfigurerAdapter
     @Override
     public void configure(HttpSecurity http) {
         if (appSecurity.getResources() == null || CollectionUtils.isEmpty(appSecurity.getResources().entrySet())) {
-            throw new NoResouceFoundException("app.security.resource is required");
+            throw new NoResourceFoundException("app.security.resource is required");
         }
         for (Map.Entry<String, String[]> entry : appSecurity.getResources().entrySet()) {
             try {
