@@ -1,6 +1,6 @@
 package cn.syvatec.geo.cas.client.starter.config;
 
-import cn.syvatec.geo.cas.client.starter.exception.SyvatecErrorEncoder;
+import cn.syvatec.geo.cas.client.starter.exception.SyvatecErrorDecoder;
 
 import feign.codec.ErrorDecoder;
 
@@ -17,7 +17,7 @@ public class SecurityAutoConfiguration {
 
     @Bean
     public ErrorDecoder errorDecoder() {
-        return new SyvatecErrorEncoder();
+        return new SyvatecErrorDecoder();
     }
 
     @Bean

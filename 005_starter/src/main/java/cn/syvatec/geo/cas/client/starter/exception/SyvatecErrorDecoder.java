@@ -6,7 +6,7 @@ import feign.codec.ErrorDecoder;
 /**
  * Feign 错误解码，读取服务端返回的错误信息
  */
-public class SyvatecErrorEncoder implements ErrorDecoder {
+public class SyvatecErrorDecoder implements ErrorDecoder {
 
     @Override
     public Exception decode(String methodKey, Response response) {
