@@ -83,12 +83,12 @@ public class PoiServiceImpl implements PoiService {
             String dl = obj.get("dl").toString();
             List<Map<String, Object>> zlList = poiTypeRepo.getPOIByDL(dl);
             List<Map<String, Object>> zlResult = new ArrayList<>();
-            for (Map<String, Object> obj2 : zlList) {
-                String zl = obj2.get("zl").toString();
+            for (Map<String, Object> zlRow : zlList) {
+                String zl = zlRow.get("zl").toString();
                 List<Map<String, Object>> xlPoi = poiTypeRepo.getPOIByZL(zl);
-                Map<String, Object> it = new HashMap<>();
-                it.put(zl, xlPoi);
-                zlResult.add(it);
+                Map<String, Object> zlMap = new HashMap<>();
+                zlMap.put(zl, xlPoi);
+                zlResult.add(zlMap);
             }
             Map<String, List<Map<String, Object>>> dlResult = new HashMap<>();
             dlResult.put(dl, zlResult);
