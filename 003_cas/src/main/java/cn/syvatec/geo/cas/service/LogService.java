@@ -23,13 +23,13 @@ public interface LogService {
      * 按条件分页查询
      *
      * @param pageable  分页参数
-     * @param orgId     组织机构编号
-     * @param time      时间，按天查询
-     * @param keyword   关键字
-     * @param userAgent user agent
+     * @param ip        ip
+     * @param target    target
+     * @param username  username
+     * @param occurredTime 时间，按天查询
      * @return LayPage
      */
-    LayPage<LogDto> page(LayPageable pageable, String orgId, String time, String keyword, String userAgent);
+    LayPage<LogDto> page(LayPageable pageable, String ip, String target, String username, String occurredTime);
 
     /**
      * 查询详情

@@ -13,10 +13,10 @@ public interface MessageService {
      * 发送消息
      *
      * @param messageDto 消息内容
-     * @param receiverId 接受者用户id
+     * @param username   发送者用户名
      * @return 消息
      */
-    MessageDto send(MessageDto messageDto, String receiverId);
+    MessageDto send(MessageDto messageDto, String username);
 
     /**
      * 根据ID查询消息
@@ -29,25 +29,25 @@ public interface MessageService {
     /**
      * 已读消息，标记已读
      *
-     * @param userId    用户id
-     * @param messageId 消息id
+     * @param id       消息id
+     * @param username 用户名
      */
-    void read(String userId, String messageId);
+    void read(String id, String username);
 
     /**
      * 获取用户新消息数量
      *
-     * @param userId 用户id
+     * @param username 用户名
      * @return 数量
      */
-    long getNewMessageCount(String userId);
+    long getNewMessageCount(String username);
 
     /**
      * 接受的消息记录，包括已读和未读
      *
      * @param pageable 分页参数
-     * @param userId   用户id
+     * @param username 用户名
      * @return 消息记录
      */
-    LayPage<MessageDto> receive(LayPageable pageable, String userId);
+    LayPage<MessageDto> receive(LayPageable pageable, String username);
 }

@@ -48,22 +48,22 @@ public interface OrgService {
     /**
      * 按条件查询组织机构
      *
-     * @param parentId parentId
-     * @param keyword  关键字
-     * @param status   状态
+     * @param code    code
+     * @param name    name
+     * @param enabled 状态
      * @return List
      */
-    List<OrgDto> query(String parentId, String keyword, Integer status);
+    List<OrgDto> query(String code, String name, Integer enabled);
 
     /**
      * 按条件分页查询
      *
      * @param pageable 分页参数
-     * @param keyword  关键字
-     * @param parentId 父级ID
+     * @param code     code
+     * @param name     name
      * @return LayPage
      */
-    LayPage<OrgDto> page(LayPageable pageable, String keyword, String parentId);
+    LayPage<OrgDto> page(LayPageable pageable, String code, String name);
 
     /**
      * 根据ID删除组织信息

@@ -63,22 +63,22 @@ public interface RoleService {
     /**
      * 按条件查询角色信息
      *
-     * @param name      role name
-     * @param code      role code
-     * @param roleLevel role level
+     * @param code    role code
+     * @param name    role name
+     * @param enabled 状态
      * @return List
      */
-    List<RoleDto> query(String name, String code, Integer roleLevel);
+    List<RoleDto> query(String code, String name, Integer enabled);
 
     /**
      * 按条件分页查询
      *
      * @param pageable  分页参数
+     * @param code      角色编码
      * @param name      角色名
-     * @param status    状态
      * @return LayPage
      */
-    LayPage<RoleDto> page(LayPageable pageable, String name, String status);
+    LayPage<RoleDto> page(LayPageable pageable, String code, String name);
 
     /**
      * 角色删除

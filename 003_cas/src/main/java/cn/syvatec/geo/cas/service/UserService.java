@@ -55,10 +55,10 @@ public interface UserService extends UserDetailsService {
     /**
      * 修改密码
      *
-     * @param userId      用户编号
+     * @param username    用户名
      * @param newPassword password
      */
-    void modifyPassword(String userId, String newPassword);
+    void modifyPassword(String username, String newPassword);
 
     /**
      * 根据ID查询用户信息
@@ -79,22 +79,22 @@ public interface UserService extends UserDetailsService {
     /**
      * 按条件查询
      *
-     * @param userName username
-     * @param name     name
-     * @param orgId    组织机构id
+     * @param username username
+     * @param alias    alias
+     * @param enabled  状态
      * @return List
      */
-    List<UserDto> query(String userName, String name, Integer orgId);
+    List<UserDto> query(String username, String alias, Integer enabled);
 
     /**
      * 按条件分页查询
      *
      * @param pageable 分页参数
-     * @param keyword  关键字
-     * @param orgId    组织机构编号
+     * @param username username
+     * @param alias    alias
      * @return LayPage
      */
-    LayPage<UserDto> page(LayPageable pageable, String keyword, String orgId);
+    LayPage<UserDto> page(LayPageable pageable, String username, String alias);
 
     /**
      * 根据ID删除用户信息
@@ -115,10 +115,10 @@ public interface UserService extends UserDetailsService {
     /**
      * 生成用户菜单
      *
-     * @param userId id
+     * @param username 用户名
      * @return List
      */
-    List<MenuModuleDto> getMenus(String userId);
+    List<MenuModuleDto> getMenus(String username);
 
     /**
      * 在线用户
