@@ -27,10 +27,10 @@ public interface LogManager {
      * @param ip       ip
      * @param target   target
      * @param username username
-     * @param loginAt  occurredTime
+     * @param occurredTime occurredTime
      * @return
      */
-    Page<Log> page(Pageable pageable, String ip, String target, String username, String loginAt);
+    Page<Log> page(Pageable pageable, String ip, String target, String username, String occurredTime);
 
 
     /**

@@ -35,10 +35,10 @@ public interface MessageReceptionManager {
     /**
      * 根据接受者查询
      *
-     * @param receiverId
+     * @param receiver
      * @return
      */
-    List<MessageReception> findByReceiver(User receiverId);
+    List<MessageReception> findByReceiver(User receiver);
 
     /**
      * 分页查询

@@ -41,8 +41,8 @@ public class MessageReceptionManagerImpl implements MessageReceptionManager {
     }
 
     @Override
-    public List<MessageReception> findByReceiver(User receiverId) {
-        return messageReceptionRepo.findByReceiver(receiverId);
+    public List<MessageReception> findByReceiver(User receiver) {
+        return messageReceptionRepo.findByReceiver(receiver);
     }
 
     @Override
