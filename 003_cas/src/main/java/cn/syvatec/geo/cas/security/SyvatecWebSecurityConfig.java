@@ -150,7 +150,6 @@ public class SyvatecWebSecurityConfig extends WebSecurityConfigurerAdapter {
 
     @Bean
     public SessionRegistry sessionRegistry() {
-        SessionRegistry sessionRegistry = new SyvatecSessionRegistryImpl();
-        return sessionRegistry;
+        return new SyvatecSessionRegistryImpl();
     }
 }

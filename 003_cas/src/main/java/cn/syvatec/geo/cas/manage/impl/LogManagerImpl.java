@@ -48,8 +48,7 @@ public class LogManagerImpl implements LogManager {
         if (!StringUtils.isEmpty(occurredTime)) {
             queryBuilder.must(QueryBuilders.rangeQuery("occurredTime").format("yyyy-MM-dd").gte(occurredTime).lte(occurredTime));
         }
-        Page<Log> page = logRepo.search(queryBuilder, pageable);
-        return page;
+        return logRepo.search(queryBuilder, pageable);
     }
 
     @Override
@@ -60,8 +59,7 @@ public class LogManagerImpl implements LogManager {
 
     @Override
     public List<Log> findAll() {
-        Iterable<Log> iterable = logRepo.findAll();
-        return iterable2List(iterable);
+        return iterable2List(logRepo.findAll());
     }
 
 

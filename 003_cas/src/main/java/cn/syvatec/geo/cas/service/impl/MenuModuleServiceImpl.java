@@ -171,12 +171,10 @@ public class MenuModuleServiceImpl implements MenuModuleService {
 
     @Override
     public MenuModuleDto findInnerMenuByTitle(String title) {
-        MenuModuleDto menuModuleDto = null;
-        Integer isInner = SyvatecConstant.MENU_OPEN_INNER;
-        List<MenuModuleDto> menuModuleDtos = MenuModuleBuilder.toDtos(menuModuleManager.findByTitleAndIsInner(title, isInner));
+        List<MenuModuleDto> menuModuleDtos = MenuModuleBuilder.toDtos(menuModuleManager.findByTitleAndIsInner(title, SyvatecConstant.MENU_OPEN_INNER));
         if(menuModuleDtos != null && menuModuleDtos.size() > 0){
             return menuModuleDtos.get(0);
         }
-        return menuModuleDto;
+        return null;
     }
 }
