@@ -134,9 +134,9 @@ public class MessageServiceImpl implements MessageService {
         List<MessageDto> messages = new ArrayList<>();
         messageReceptions.forEach(messageReception -> {
             if (messageReception.getMessage() != null) {
-                MessageDto message = MessageBuilder.toDto(messageReception.getMessage());
-                message.setIsRead(messageReception.getIsRead());
-                messages.add(message);
+                MessageDto messageDto = MessageBuilder.toDto(messageReception.getMessage());
+                messageDto.setIsRead(messageReception.getIsRead());
+                messages.add(messageDto);
             }
         });
         return new LayPage(page.getTotalElements(), messages);
