@@ -4,6 +4,7 @@
  */
 package cn.syvatec.geo.cas.model.entity;
 
+import cn.syvatec.geo.cas.domain.enums.Status;
 import cn.syvatec.geo.cas.model.Base;
 
 import javax.persistence.Entity;
@@ -23,7 +24,7 @@ public class OperationEntity extends Base {
      * Primitive int starting at 1, so a new operation is stored enabled unless set otherwise,
      * unlike the nullable Integer flags on menus.
      */
-    private int enabled = 1;
+    private int enabled = Status.ENABLED.value();
     private String ppId;
 
     public String getCode() {

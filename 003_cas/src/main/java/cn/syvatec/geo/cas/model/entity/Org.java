@@ -4,6 +4,7 @@
  */
 package cn.syvatec.geo.cas.model.entity;
 
+import cn.syvatec.geo.cas.domain.enums.Status;
 import cn.syvatec.geo.cas.model.Base;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public class Org extends Base {
 
     private String code;
     private String name;
-    private int enabled = 1;
+    private int enabled = Status.ENABLED.value();
     /**
      * Inverse side of parent: only the parent_id written from each child's parent field is stored,
      * so adding to this list without calling setParent changes nothing. Delete cascades, so

@@ -5,6 +5,7 @@
  */
 package cn.syvatec.geo.cas.model.entity;
 
+import cn.syvatec.geo.cas.domain.enums.Status;
 import cn.syvatec.geo.cas.model.Base;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public class Role extends Base {
     private String code;
     @Column(length = 128)
     private String name;
-    private int enabled = 1;
+    private int enabled = Status.ENABLED.value();
     /**
      * Inverse side: rows in cas_user_role_ref come only from User.roles, so edits made to this
      * list alone are not stored.

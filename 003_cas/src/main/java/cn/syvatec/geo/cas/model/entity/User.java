@@ -7,6 +7,7 @@
  */
 package cn.syvatec.geo.cas.model.entity;
 
+import cn.syvatec.geo.cas.domain.enums.Status;
 import cn.syvatec.geo.cas.model.Base;
 
 import java.util.Date;
@@ -50,7 +51,7 @@ public class User extends Base {
      * New users start unlocked (0) and enabled (1), and expired stays null until set.
      */
     private int locked = 0;
-    private int enabled = 1;
+    private int enabled = Status.ENABLED.value();
     @Temporal(value = TemporalType.TIMESTAMP)
     private Date expired;
     @ManyToOne(fetch = FetchType.LAZY)
