@@ -51,7 +51,7 @@ public interface MenuModuleService {
     List<MenuModuleDto> findAllFirstMenusRelated();
 
     /**
-     * 查询所有非根节点菜单
+     * 查询所有根节点菜单
      *
      * @return List
      */
