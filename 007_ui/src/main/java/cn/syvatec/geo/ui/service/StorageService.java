@@ -16,5 +16,5 @@ public interface StorageService {
 
     LayPage<StorageDto> page(LayPageable layPageable);
 
-    void deleteByIds(List<String> id);
+    void deleteByIds(List<String> ids);
 }

@@ -36,12 +36,12 @@ public class BaseController implements ApplicationContextAware {
         return request.getSession(true);
     }
 
-    private Map<String, Object> createJson(boolean isOk, String errorMsg, Object obj) {
+    private Map<String, Object> createJson(boolean isOk, String msg, Object data) {
         Map<String, Object> jsonMap = new HashMap<String, Object>();
 
         jsonMap.put(RESULT, isOk ? "ok" : "fail");
-        jsonMap.put(MSG, errorMsg);
-        jsonMap.put(DATA, obj);
+        jsonMap.put(MSG, msg);
+        jsonMap.put(DATA, data);
 
         return jsonMap;
     }
@@ -62,12 +62,12 @@ public class BaseController implements ApplicationContextAware {
         this.ac = applicationContext;
     }
 
-    private Map<String, Object> getResult(boolean isOk, String errorMsg, Object obj) {
-        return createJson(isOk, errorMsg, obj);
+    private Map<String, Object> getResult(boolean isOk, String msg, Object data) {
+        return createJson(isOk, msg, data);
     }
 
-    public Map<String, Object> getSuccessResult(Object obj) {
-        return getResult(true, "操作成功", obj);
+    public Map<String, Object> getSuccessResult(Object data) {
+        return getResult(true, "操作成功", data);
     }
 
     public Map<String, Object> getSuccessResult()     {
@@ -104,7 +104,6 @@ public class BaseController implements ApplicationContextAware {
      * 得到request对象
      */
     private HttpServletRequest getRequest() {
-        HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.getRequestAttributes()).getRequest();
-        return request;
+        return ((ServletRequestAttributes) RequestContextHolder.getRequestAttributes()).getRequest();
     }
 }

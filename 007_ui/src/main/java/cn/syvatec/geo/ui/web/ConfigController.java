@@ -17,22 +17,19 @@ public class ConfigController {
     @RequestMapping("/getConfig")
     @ResponseBody
     public Object getConfigContent() {
-        Object cfgObj = configService.getConfigContent();
-        return cfgObj;
+        return configService.getConfigContent();
     }
 
     @RequestMapping("/getSceneById")
     @ResponseBody
     public Object getSceneById(String sceneId) {
         System.out.println(sceneId);
-        Object cfgObj = configService.getSceneById(sceneId);
-        return cfgObj;
+        return configService.getSceneById(sceneId);
     }
 
     @RequestMapping("/getSceneConfig")
     @ResponseBody
     public Object getSceneConfig() {
-        Object cfgObj = configService.getSceneConfig();
-        return cfgObj;
+        return configService.getSceneConfig();
     }
 }

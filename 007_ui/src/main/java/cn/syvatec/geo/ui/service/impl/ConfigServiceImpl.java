@@ -22,8 +22,7 @@ public class ConfigServiceImpl implements IConfigService {
     public Object getConfigContent() {
         Yaml yaml = new Yaml();
         try (InputStream input = this.getClass().getResourceAsStream(filePath)) {
-            Object result = yaml.load(input);
-            return result;
+            return yaml.load(input);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -33,8 +32,7 @@ public class ConfigServiceImpl implements IConfigService {
     public Object getSceneConfig() {
         Yaml yaml = new Yaml();
         try (InputStream input = this.getClass().getResourceAsStream(sceneFilePath)) {
-            Object result = yaml.load(input);
-            return result;
+            return yaml.load(input);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -59,11 +57,11 @@ public class ConfigServiceImpl implements IConfigService {
     @Override
     public Object getSceneByIdAndkeyExpr(String id, String keyExpr) {
         LinkedHashMap map = (LinkedHashMap) getSceneById(id);
-        String[] paramArray = keyExpr.split("\\.");
+        String[] keys = keyExpr.split("\\.");
         Object resultObj = map;
-        for (int i=0; i<paramArray.length; i++) {
+        for (int i=0; i<keys.length; i++) {
             if (resultObj instanceof LinkedHashMap) {
-                resultObj = ((LinkedHashMap) resultObj).get(paramArray[i]);
+                resultObj = ((LinkedHashMap) resultObj).get(keys[i]);
             } else if (resultObj instanceof ArrayList) {
                 continue;
             } else {

@@ -36,8 +36,7 @@ public class QuickLinkController {
      */
     @GetMapping("/public")
     public List<QuickLinkDto> findAllByOrderBySequence() {
-        List<QuickLinkDto> quickLinkDtos = quickLinkService.findAllByOrderBySequence();
-        return quickLinkDtos;
+        return quickLinkService.findAllByOrderBySequence();
     }
 
     /**

@@ -35,8 +35,7 @@ public class StorageController {
 
     @GetMapping("/page")
     public LayPage<StorageDto> page(LayPageable layPageable) {
-        LayPage<StorageDto> storageDtoLayPage = storageService.page(layPageable);
-        return storageDtoLayPage;
+        return storageService.page(layPageable);
     }
 
     @DeleteMapping
