@@ -26,7 +26,7 @@ public interface ResourceService {
 
     ThemeDto saveTheme(ThemeDto themeDto);
 
-    ResourceApplyDto savaResourceApply(ResourceApplyDto resourceApplyDto);
+    ResourceApplyDto saveResourceApply(ResourceApplyDto resourceApplyDto);
 
     PageDataDto getThemeForPage(String page, String rows);
 

@@ -79,7 +79,7 @@ public class ManagementCenterController extends cn.syvatec.geo.cas.client.starte
     }
 
     @RequestMapping("/homepage/quicklink-configure")
-    public String shoruCutConfigure() {
+    public String quickLinkConfigure() {
         return "management-center/home-page/quicklink_configure";
     }
 

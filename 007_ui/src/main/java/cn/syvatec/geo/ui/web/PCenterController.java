@@ -36,7 +36,7 @@ public class PCenterController  extends BaseController {
         return "/personal-center/resource-regist/resource_regist";
     }
     @RequestMapping(value = "/resource/examines")
-    public String resourceMapListAC() {
+    public String resourceExamines() {
         return "/personal-center/examine-manage/examine";
     }
 

@@ -63,7 +63,7 @@ public class ResourceServiceImpl implements ResourceService {
     }
 
     @Override
-    public ResourceApplyDto savaResourceApply(ResourceApplyDto resourceApplyDto) {
+    public ResourceApplyDto saveResourceApply(ResourceApplyDto resourceApplyDto) {
         return resourceClient.saveResourceApply(resourceApplyDto);
     }
 

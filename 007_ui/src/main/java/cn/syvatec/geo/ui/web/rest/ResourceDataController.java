@@ -11,7 +11,6 @@ import cn.syvatec.geo.ui.service.ResourceService;
 import cn.syvatec.geo.ui.web.BaseController;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -76,22 +75,20 @@ public class ResourceDataController extends BaseController {
     @PostMapping("/resource")
     public Object saveResource(Authentication authentication, ResourceDto resource) {
         resource.setResourceCreateDate(new Date());
-        String s = authentication.getPrincipal().toString();
-        resource.setResourceCreateUser(s);
+        String username = authentication.getPrincipal().toString();
+        resource.setResourceCreateUser(username);
         resource.setResourceStatus("1"); // 资源状态
         Calendar cal = Calendar.getInstance();
         int year = cal.get(Calendar.YEAR);
         resource.setResourceCreateYear(String.valueOf(year));
         String themeIds = resource.getResourceTheme();
         String[] themeIdsArray = themeIds.split(",");
-        List<ThemeDto> ThemeDtoList = new ArrayList<>();
+        List<ThemeDto> themeDtoList = new ArrayList<>();
         for (int i = 0; i < themeIdsArray.length; i++) {
-            ThemeDtoList.add(resourceService.getThemeDtoById(themeIdsArray[i]));
+            themeDtoList.add(resourceService.getThemeDtoById(themeIdsArray[i]));
         }
-        resource.setThemeDtoList(ThemeDtoList);
-        ResourceDto dt = resourceService.saveResourceDto(resource);
-
-        return dt;
+        resource.setThemeDtoList(themeDtoList);
+        return resourceService.saveResourceDto(resource);
     }
 
     @GetMapping("/public/allType")
@@ -132,8 +129,7 @@ public class ResourceDataController extends BaseController {
         resourceApplyDto.setApplyStatus("1");
         resourceApplyDto.setApplyUserId("001");
         resourceApplyDto.setApplyUserName(authentication.getPrincipal().toString());
-        SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
-        return resourceService.savaResourceApply(resourceApplyDto);
+        return resourceService.saveResourceApply(resourceApplyDto);
     }
 
     //修改专题状态
@@ -148,7 +144,7 @@ public class ResourceDataController extends BaseController {
     }
 
     @GetMapping("/examine/page")
-    public LayPage<ResourceApplyDto> getresourceApplyGrid(LayPageable layPageable) {
+    public LayPage<ResourceApplyDto> getResourceApplyGrid(LayPageable layPageable) {
         return resourceService.resourceApplyPage(layPageable);
     }
 

@@ -34,7 +34,7 @@ public class SlideShowController {
      * @description 更新首页轮播图
      */
     @PostMapping("/updateSlideShow")
-    public String updateSlidShow(@RequestBody OperateSlideShowDto operateInfo) {
+    public String updateSlideShow(@RequestBody OperateSlideShowDto operateInfo) {
         slideShowService.updateSlideShows(operateInfo);
         return "success";
     }
