@@ -12,9 +12,6 @@ import org.springframework.security.oauth2.client.resource.OAuth2ProtectedResour
 @Configuration
 public class SecurityAutoConfiguration {
 
-    public SecurityAutoConfiguration() {
-    }
-
     @Bean
     public ErrorDecoder errorDecoder() {
         return new SyvatecErrorDecoder();
