@@ -11,7 +11,7 @@ public interface ThemeManager {
 
     List<ThemeEntity> getThemeEntityList(String status);
 
-    ThemeEntity getThemeDtoByThemeId(String themeId);
+    ThemeEntity getThemeEntityByThemeId(String themeId);
 
     ThemeEntity save(ThemeEntity themeEntity);
 

@@ -53,13 +53,13 @@ public interface ResourceService {
 
     /**
      * 分页获取资源列表
-     * @param resourcePageDto
+     * @param resourceQueryDto
      * @param start
      * @param length
      * @param sortColumn
      * @return
      */
-    PageDataDto getResourceListForPage(ResourceQueryDto resourcePageDto, int start, int length, String sortColumn);
+    PageDataDto getResourceListForPage(ResourceQueryDto resourceQueryDto, int start, int length, String sortColumn);
 
     /**
      * 保存主题
@@ -96,10 +96,10 @@ public interface ResourceService {
     LayPage<ResourceApplyDto> getResourceApplyForPage(LayPageable layPageable);
 
     /**
-     * Takes one apply id and a separate list of ids, and the interface does not fix how the two
+     * Takes one apply status and a separate list of ids, and the interface does not fix how the two
      * are used together.
      */
-    void updateResourceApplyStatusByApplyId(String resourceApplyId, List<String> ids);
+    void updateResourceApplyStatusByApplyId(String applyStatus, List<String> ids);
 
     /**
      * 根据资源id及资源类型查询
@@ -112,9 +112,9 @@ public interface ResourceService {
     /**
      * 分页查询资源申请记录
      * @param layPageable
-     * @param orderType
-     * @param keyword
+     * @param username
+     * @param status
      * @return
      */
-    LayPage<ResourceApplyDto> findResourceApplyForPage(LayPageable layPageable, String orderType, String keyword);
+    LayPage<ResourceApplyDto> findResourceApplyForPage(LayPageable layPageable, String username, String status);
 }

@@ -25,7 +25,7 @@ public class ThemeManagerImpl implements ThemeManager {
     }
 
     @Override
-    public ThemeEntity getThemeDtoByThemeId(String themeId) {
+    public ThemeEntity getThemeEntityByThemeId(String themeId) {
         return themeRepo.findById(themeId).orElse(null);
     }
 
@@ -60,8 +60,7 @@ public class ThemeManagerImpl implements ThemeManager {
 
     @Override
     public Page<ThemeEntity> page(Pageable pageable) {
-        Page<ThemeEntity> page = themeRepo.findAll(pageable);
-        return page;
+        return themeRepo.findAll(pageable);
     }
 
 }

@@ -24,8 +24,7 @@ public class ResourceApplyBuilder {
         if(resourceApplyEntity.getResourceEntity()==null){
             return resourceApplyDto;
         }
-        ResourceDto resourceDto=new ResourceDto();
-        resourceDto=ResourceBuilder.toDto(resourceApplyEntity.getResourceEntity());
+        ResourceDto resourceDto=ResourceBuilder.toDto(resourceApplyEntity.getResourceEntity());
         resourceApplyDto.setResourceDto(resourceDto);
         return resourceApplyDto;
     }
@@ -39,8 +38,7 @@ public class ResourceApplyBuilder {
         if(resourceApplyDto.getResourceDto()==null){
             return resourceApplyEntity;
         }
-        ResourceEntity resourceEntity=new ResourceEntity();
-        resourceEntity=ResourceBuilder.toEntity(resourceApplyDto.getResourceDto());
+        ResourceEntity resourceEntity=ResourceBuilder.toEntity(resourceApplyDto.getResourceDto());
         resourceApplyEntity.setResourceEntity(resourceEntity);
         return resourceApplyEntity;
     }

@@ -63,7 +63,7 @@ public class ResourceServiceImpl implements ResourceService {
 
     @Override
     public ThemeDto getThemeDtoByThemeId(String themeId) {
-        ThemeEntity themeEntity = themeManager.getThemeDtoByThemeId(themeId);
+        ThemeEntity themeEntity = themeManager.getThemeEntityByThemeId(themeId);
         return themeEntity == null ? null : ThemeBuilder.toDto(themeEntity);
     }
 
@@ -82,11 +82,11 @@ public class ResourceServiceImpl implements ResourceService {
      * 分页获取资源（start 为从1开始的页码，length 为每页条数），并带上查询用户对各资源的申请状态
      */
     @Override
-    public PageDataDto getResourceListForPage(ResourceQueryDto resourcePageDto, int start, int length, String sortColumn) {
+    public PageDataDto getResourceListForPage(ResourceQueryDto resourceQueryDto, int start, int length, String sortColumn) {
         Page<ResourceEntity> page = resourceManager.getResourceListForPage(null, PageRequest.of(start - 1, length));
         List<ResourceDto> resourceDtoList = ResourceBuilder.toDtoList(page.getContent());
         for (int i = 0; i < resourceDtoList.size(); i++) {
-            List<ResourceApplyEntity> applies = resourceApplyManager.findAllByApplyUserNameAndResourceEntity(resourcePageDto.getUserName(), page.getContent().get(i));
+            List<ResourceApplyEntity> applies = resourceApplyManager.findAllByApplyUserNameAndResourceEntity(resourceQueryDto.getUserName(), page.getContent().get(i));
             if (!applies.isEmpty()) {
                 resourceDtoList.get(i).setResourceApplyStatus(applies.get(applies.size() - 1).getApplyStatus());
             }
