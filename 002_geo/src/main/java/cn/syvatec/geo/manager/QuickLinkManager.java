@@ -8,7 +8,7 @@ public interface QuickLinkManager {
 
     void deleteById(String id);
 
-    void deleteAll(List<QuickLinkEntity> all);
+    void deleteAll(List<QuickLinkEntity> quickLinkEntities);
 
     List<QuickLinkEntity> saveAll(List<QuickLinkEntity> quickLinkEntityList);
 

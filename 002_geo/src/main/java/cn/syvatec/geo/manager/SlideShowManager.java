@@ -10,7 +10,7 @@ public interface SlideShowManager {
 
     SlideShowEntity save(SlideShowEntity slideShowEntity);
 
-    void deleteById(String s);
+    void deleteById(String id);
 
     List<SlideShowEntity> saveAll(List<SlideShowEntity> entityList);
 

@@ -19,7 +19,7 @@ public interface QuickLinkService {
 
     void deleteAll(List<QuickLinkDto> quickLinkDtos);
 
-    List<QuickLinkDto> saveAll(List<QuickLinkDto> newConfigs);
+    List<QuickLinkDto> saveAll(List<QuickLinkDto> quickLinkDtos);
 
     List<QuickLinkDto> findAllByOrderBySequence();
 

@@ -38,8 +38,8 @@ public class QuickLinkServiceImpl implements QuickLinkService {
 
     @Override
     @Transactional
-    public List<QuickLinkDto> saveAll(List<QuickLinkDto> newConfigs) {
-        return QuickLinkBuilder.toDto(quickLinkManager.saveAll(QuickLinkBuilder.toEntity(newConfigs)));
+    public List<QuickLinkDto> saveAll(List<QuickLinkDto> quickLinkDtos) {
+        return QuickLinkBuilder.toDto(quickLinkManager.saveAll(QuickLinkBuilder.toEntity(quickLinkDtos)));
     }
 
     @Override
