@@ -18,14 +18,14 @@ public class ResourceTypeBuilder {
         ResourceTypeDto resourceTypeDto=new ResourceTypeDto();
         BeanUtils.copyProperties(resourceTypeEntity,resourceTypeDto,new String[]{"resourceModelEntityList"});
         List<ResourceModelDto> resourceModelDtoList=new ArrayList<>();
-        if(resourceTypeEntity.getResourceModelntityList()==null){
+        if(resourceTypeEntity.getResourceModelEntityList()==null){
             return resourceTypeDto;
         }
 
-        List<ResourceModelEntity> resourceModelntityList=resourceTypeEntity.getResourceModelntityList();
-        for (int i=0;i<resourceModelntityList.size();i++){
+        List<ResourceModelEntity> resourceModelEntityList=resourceTypeEntity.getResourceModelEntityList();
+        for (int i=0;i<resourceModelEntityList.size();i++){
             ResourceModelDto resourceModelDto=new ResourceModelDto();
-            BeanUtils.copyProperties(resourceModelntityList.get(i),resourceModelDto,new String[]{"resourceTypeEntity"});
+            BeanUtils.copyProperties(resourceModelEntityList.get(i),resourceModelDto,new String[]{"resourceTypeEntity"});
             resourceModelDtoList.add(resourceModelDto);
         }
 
@@ -51,7 +51,7 @@ public class ResourceTypeBuilder {
             resourceModelEntityList.add(resourceModelEntity);
         }
 
-        resourceTypeEntity.setResourceModelntityList(resourceModelEntityList);
+        resourceTypeEntity.setResourceModelEntityList(resourceModelEntityList);
         return resourceTypeEntity;
     }
 

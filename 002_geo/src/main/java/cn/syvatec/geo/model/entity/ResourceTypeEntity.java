@@ -44,7 +44,7 @@ public class ResourceTypeEntity {
      * 分类下的资源模型
      */
     @OneToMany(mappedBy = "resourceTypeEntity")
-    private List<ResourceModelEntity> resourceModelntityList;
+    private List<ResourceModelEntity> resourceModelEntityList;
 
     public String getTypeId() {
         return typeId;
@@ -78,11 +78,11 @@ public class ResourceTypeEntity {
         this.typeIcon = typeIcon;
     }
 
-    public List<ResourceModelEntity> getResourceModelntityList() {
-        return resourceModelntityList;
+    public List<ResourceModelEntity> getResourceModelEntityList() {
+        return resourceModelEntityList;
     }
 
-    public void setResourceModelntityList(List<ResourceModelEntity> resourceModelntityList) {
-        this.resourceModelntityList = resourceModelntityList;
+    public void setResourceModelEntityList(List<ResourceModelEntity> resourceModelEntityList) {
+        this.resourceModelEntityList = resourceModelEntityList;
     }
 }
