@@ -20,18 +20,17 @@ public class ConfigServiceImpl implements IConfigService {
 
     @Override
     public Object getConfigContent() {
-        Yaml yaml = new Yaml();
-        try (InputStream input = this.getClass().getResourceAsStream(filePath)) {
-            return yaml.load(input);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return loadYaml(filePath);
     }
 
     @Override
     public Object getSceneConfig() {
+        return loadYaml(sceneFilePath);
+    }
+
+    private Object loadYaml(String path) {
         Yaml yaml = new Yaml();
-        try (InputStream input = this.getClass().getResourceAsStream(sceneFilePath)) {
+        try (InputStream input = this.getClass().getResourceAsStream(path)) {
             return yaml.load(input);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
